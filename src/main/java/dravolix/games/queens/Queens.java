@@ -116,15 +116,14 @@ public class Queens implements ActionListener
 
         board.getIndex(k);
         // calling recursion sub-method for each direction ...
-		final int upLine = 8;
-        setWay(row, col, upLine, c);// DOWN
-		setWay(row, col, -upLine, c);// UP
+        setWay(row, col, 8, c);// DOWN
+        setWay(row, col, -8, c);// UP
         setWay(row, col, 1, c);// RIGHT
         setWay(row, col, -1, c);// LEFT
-        setWay(row, col, upLine + 1, c);// DOWN RIGHT
-        setWay(row, col, -upLine - 1, c);// UP LEFT
-        setWay(row, col, upLine - 1, c);// DOWN LEFT
-        setWay(row, col, -upLine + 1, c);// UP RIGHT
+        setWay(row, col, 9, c);// DOWN RIGHT
+        setWay(row, col, -9, c);// UP LEFT
+        setWay(row, col, 7, c);// DOWN LEFT
+        setWay(row, col, -7, c);// UP RIGHT
     }
 
     private void clearWays()
