@@ -73,7 +73,7 @@ public class Queens implements ActionListener
         setWays();
 
         // Because no two placed queens can threaten each other, eight placed queens is a solution.
-        if (placed.size() == 8)
+        if (placed.size() == max)
         {
             JOptionPane.showMessageDialog(null, "You won." +
                 " 8 Queens are on the table.");
